@@ -18,6 +18,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 public class ExampleStart {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		ModLoader.load(LevelingArmorMod.class, LevelingArmorProcedure.class);
+		int hits = args.length > 0 ? Integer.parseInt(args[0]) : 50;
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		LivingEntity other = new LivingEntity(world), attacker = new LivingEntity(world);
@@ -26,7 +27,7 @@ public class ExampleStart {
 			player.func_184201_a(slot, new ItemStack(leather[slot.ordinal()]));
 		other.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T));
 		for (LivingEntity wearer : new LivingEntity[] {player, other}) {
-			for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 50; i > 0; i--)
+			for (int i = 0; i < hits; i++)
 				MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(wearer, new DamageSource(attacker, attacker), 1));
 			System.out.println(wearer.getClass().getSimpleName() + ":");
 			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
