@@ -34,15 +34,15 @@ public class LevelingArmorProcedure {
 				// never dereferenced in the procedure.
 				Entity sourceentity = event.getSource().func_76346_g();
 				Entity immediatesourceentity = event.getSource().func_76364_f();
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				double amount = event.getAmount();
 				World world = entity.field_70170_p;
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", i);
-				dependencies.put("y", j);
-				dependencies.put("z", k);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
 				dependencies.put("amount", amount);
 				dependencies.put("world", world);
 				dependencies.put("entity", entity);
