@@ -17,7 +17,7 @@ public class MinecraftForge {
 
 		public void register(Object target) {
 			for (Method method : ((Class<?>) target).getDeclaredMethods()) {
-				if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) {
+				if (Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1 && method.isAnnotationPresent(SubscribeEvent.class)) {
 					method.setAccessible(true);
 					listeners.add(method);
 				}
@@ -26,7 +26,7 @@ public class MinecraftForge {
 
 		public void post(Event event) {
 			for (Method method : listeners) {
-				if (method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(event)) {
+				if (method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(null, event);
 					} catch (ReflectiveOperationException e) {
